@@ -21,6 +21,7 @@ public class CallOfMultiply extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_call_of_multiply);
+		swap(build());
 	}
 
 	@Override
@@ -81,7 +82,7 @@ public class CallOfMultiply extends Activity {
 		// A fixed id lets Android save and restore the spinner's selection across recreation.
 		spin.setId(200000);
 		spin.setAdapter(new ArrayAdapter<String>(this,
-		         200000, lst));
+		         android.R.layout.simple_spinner_item, lst));
 		
 		TableRow row1 = new TableRow(this);
 		row1.addView(spin);
