@@ -63,10 +63,12 @@ public class CallOfMultiply extends Activity {
 		// Column 0 takes the spare width, so the title pushes the quit button to the right edge.
 		tbl.setColumnStretchable(0, true);
 		
-		// Listener that does nothing
+		// Listener that closes the screen
 		View.OnClickListener rien = new View.OnClickListener() {
 			@Override
-			public void onClick(View v) {}
+			public void onClick(View v) {
+				finish();
+			}
 		};
 		
 		TableRow row0 = new TableRow(this);

@@ -49,4 +49,10 @@ public class CallOfMultiplyTest {
 		assertNotNull(find(activity, "8"));
 	}
 
+	@Test
+	public void quitClosesTheScreen() {
+		CallOfMultiply activity = launch();
+		find(activity, "quit").performClick();
+		assertTrue(activity.isFinishing());
+	}
 }
