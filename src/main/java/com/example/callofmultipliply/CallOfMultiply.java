@@ -2,11 +2,14 @@ package com.example.callofmultipliply;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.InputType;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TableLayout;
@@ -57,9 +60,9 @@ public class CallOfMultiply extends Activity {
 	private View build(){
 		TableLayout tbl = new TableLayout(this);
 		// 1 is LinearLayout.VERTICAL, so rows stack top to bottom.
-		tbl.setOrientation(1);
+		tbl.setOrientation(LinearLayout.VERTICAL);
 		// 17 is Gravity.CENTER, which is CENTER_VERTICAL (16) combined with CENTER_HORIZONTAL (1).
-		tbl.setGravity(17);
+		tbl.setGravity(Gravity.CENTER);
 		// Column 0 takes the spare width, so the title pushes the quit button to the right edge.
 		tbl.setColumnStretchable(0, true);
 		
@@ -101,7 +104,7 @@ public class CallOfMultiply extends Activity {
 		TableRow row4 = new TableRow(this);
 		EditText txt = new EditText(this);
 		// 2 is InputType.TYPE_CLASS_NUMBER, so the keyboard offers digits only.
-		txt.setInputType(2);
+		txt.setInputType(InputType.TYPE_CLASS_NUMBER);
 		row4.addView(txt);
 		tbl.addView(row4);
 		
