@@ -67,7 +67,7 @@ public class CallOfMultiply extends Activity {
 		tbl.setColumnStretchable(0, true);
 		
 		// Listener that closes the screen
-		View.OnClickListener rien = new View.OnClickListener() {
+		View.OnClickListener quit = new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				finish();
@@ -77,7 +77,7 @@ public class CallOfMultiply extends Activity {
 		TableRow row0 = new TableRow(this);
 		View title = makeTxt("Call of multiply");
 		row0.addView(title);
-		row0.addView(makeBtn("quit", rien));
+		row0.addView(makeBtn("quit", quit));
 		tbl.addView(row0);
 		
 		ArrayList<String> lst = new ArrayList<String>();
